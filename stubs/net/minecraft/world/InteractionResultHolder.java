@@ -1,0 +1,6 @@
+// Game stand-in.
+package net.minecraft.world;
+
+public record InteractionResultHolder<T>(T m_19095_) {
+	public static <T> InteractionResultHolder<T> m_19090_(T result) { return new InteractionResultHolder<>(result); }
+}
