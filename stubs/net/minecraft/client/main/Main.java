@@ -80,6 +80,10 @@ public class Main {
 		print("Escape pressed");
 		use(WandsAndSpellsMod.SPELL_BOOK.get());
 		print("spell book used");
+		click("");
+		print("page 1 button clicked");
+		click("");
+		print("page 2 button clicked");
 		Minecraft.m_91087_().f_91080_.m_7933_(65, 0, 0);
 		print("A pressed");
 		Minecraft.m_91087_().f_91080_.m_7933_(256, 0, 0);

@@ -24,10 +24,18 @@ class WandsAndSpellsModTest {
 	}
 
 	@Test
-	void spellBookOpensPageOne() throws Exception {
+	void spellBookOpensPageOneWhoseButtonTurnsToPageTwoAndBack() throws Exception {
 		Minecraft minecraft = Main.start();
 		Main.use(WandsAndSpellsMod.SPELL_BOOK.get());
 		assertTrue(Main.render().containsAll(List.of("/assets/wands_and_spells/textures/screens/spell_book_gui.png 303x228@62,6", "Spells:@8,9", "Expecto Patronum kills the Ender Dragon and the@9,29", "levitation for 10 seconds@5,199")));
 		assertFalse(Main.render().toString().contains("gui.wands"));
+		Main.click("");
+		assertTrue(Main.render().containsAll(List.of("More spells:@5,7", "radius slowness 10 for 60 seconds@3,53")));
+		SpellBookGUI2Menu page2 = (SpellBookGUI2Menu) minecraft.serverPlayer.f_36096_;
+		assertEquals(List.of(0, 64, 0), List.of(page2.x, page2.y, page2.z));
+		assertInstanceOf(SpellBookGUI2Menu.class, minecraft.f_91074_.f_36096_);
+		Main.click("");
+		assertInstanceOf(SpellBookGUIScreen.class, minecraft.f_91080_);
+		assertInstanceOf(SpellBookGUIMenu.class, minecraft.serverPlayer.f_36096_);
 	}
 }

@@ -1,5 +1,9 @@
 package com.evnora.wandsandspells.network;
 
+import com.evnora.wandsandspells.WandsAndSpellsMod;
+import com.evnora.wandsandspells.world.inventory.PositionMenu;
+
+import net.minecraft.core.BlockPos;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.world.entity.player.Player;
 
@@ -14,5 +18,8 @@ public record SpellBookGUIButtonMessage(int buttonID, int x, int y, int z) imple
 	}
 
 	public static void handleButtonAction(Player entity, int buttonID, int x, int y, int z) {
+		// The book's one button turns the page.
+		if (buttonID == 0)
+			PositionMenu.open(entity, WandsAndSpellsMod.SPELL_BOOK_GUI_2.get(), new BlockPos(x, y, z));
 	}
 }
