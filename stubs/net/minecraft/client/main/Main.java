@@ -22,7 +22,7 @@ import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 public class Main {
 	private static boolean loaded;
 
-	/** Loads the mod once, then makes both sides anew, each with its player at 0,64,0. */
+	/** Loads the mod once, then makes both sides anew, each with its player at 10.5,64,-3.5. */
 	@SuppressWarnings("unchecked")
 	public static Minecraft start() throws Exception {
 		if (!loaded) {
@@ -33,8 +33,8 @@ public class Main {
 			loaded = true;
 		}
 		Minecraft minecraft = Minecraft.instance = new Minecraft();
-		minecraft.f_91074_ = new Player(new Level(), 0, 64, 0);
-		minecraft.serverPlayer = new ServerPlayer(new Level(), 0, 64, 0);
+		minecraft.f_91074_ = new Player(new Level(), 10.5, 64, -3.5);
+		minecraft.serverPlayer = new ServerPlayer(new Level(), 10.5, 64, -3.5);
 		return minecraft;
 	}
 

@@ -32,7 +32,7 @@ class WandsAndSpellsModTest {
 		Main.click("");
 		assertTrue(Main.render().containsAll(List.of("More spells:@5,7", "radius slowness 10 for 60 seconds@3,53")));
 		SpellBookGUI2Menu page2 = (SpellBookGUI2Menu) minecraft.serverPlayer.f_36096_;
-		assertEquals(List.of(0, 64, 0), List.of(page2.x, page2.y, page2.z));
+		assertEquals(List.of(10, 64, -4), List.of(page2.x, page2.y, page2.z));
 		assertInstanceOf(SpellBookGUI2Menu.class, minecraft.f_91074_.f_36096_);
 		Main.click("");
 		assertInstanceOf(SpellBookGUIScreen.class, minecraft.f_91080_);
