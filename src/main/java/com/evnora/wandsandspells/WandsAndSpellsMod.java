@@ -12,12 +12,7 @@ import com.evnora.wandsandspells.world.inventory.SpellBookGUI2Menu;
 import com.evnora.wandsandspells.world.inventory.SpellBookGUIMenu;
 import com.evnora.wandsandspells.world.inventory.SpellGUIMenu;
 
-import java.util.function.BiConsumer;
-import java.util.function.Function;
-import java.util.function.Supplier;
-
 import net.minecraft.client.gui.screens.MenuScreens;
-import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.inventory.MenuType;
 import net.minecraft.world.item.Item;
@@ -26,7 +21,6 @@ import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
-import net.minecraftforge.network.NetworkEvent;
 import net.minecraftforge.network.NetworkRegistry;
 import net.minecraftforge.network.simple.SimpleChannel;
 import net.minecraftforge.registries.DeferredRegister;
@@ -45,21 +39,15 @@ public class WandsAndSpellsMod {
 	public static final RegistryObject<MenuType<SpellBookGUI2Menu>> SPELL_BOOK_GUI_2 = MENUS.register("spell_book_gui_2", () -> IForgeMenuType.create(SpellBookGUI2Menu::new));
 	private static final String PROTOCOL_VERSION = "1";
 	public static final SimpleChannel PACKET_HANDLER = NetworkRegistry.newSimpleChannel(new ResourceLocation(MODID, MODID), () -> PROTOCOL_VERSION, PROTOCOL_VERSION::equals, PROTOCOL_VERSION::equals);
-	private static int messageID = 0;
 
 	public WandsAndSpellsMod() {
 		IEventBus bus = FMLJavaModLoadingContext.get().getModEventBus();
 		ITEMS.register(bus);
 		MENUS.register(bus);
 		bus.addListener(this::clientLoad);
-		addNetworkMessage(SpellGUIButtonMessage.class, ButtonMessage::buffer, SpellGUIButtonMessage::new, ButtonMessage::handler);
-		addNetworkMessage(SpellBookGUIButtonMessage.class, ButtonMessage::buffer, SpellBookGUIButtonMessage::new, ButtonMessage::handler);
-		addNetworkMessage(SpellBookGUI2ButtonMessage.class, ButtonMessage::buffer, SpellBookGUI2ButtonMessage::new, ButtonMessage::handler);
-	}
-
-	public static <T> void addNetworkMessage(Class<T> messageType, BiConsumer<T, FriendlyByteBuf> encoder, Function<FriendlyByteBuf, T> decoder, BiConsumer<T, Supplier<NetworkEvent.Context>> messageConsumer) {
-		PACKET_HANDLER.registerMessage(messageID, messageType, encoder, decoder, messageConsumer);
-		messageID++;
+		PACKET_HANDLER.registerMessage(0, SpellGUIButtonMessage.class, ButtonMessage::buffer, SpellGUIButtonMessage::new, ButtonMessage::handler);
+		PACKET_HANDLER.registerMessage(1, SpellBookGUIButtonMessage.class, ButtonMessage::buffer, SpellBookGUIButtonMessage::new, ButtonMessage::handler);
+		PACKET_HANDLER.registerMessage(2, SpellBookGUI2ButtonMessage.class, ButtonMessage::buffer, SpellBookGUI2ButtonMessage::new, ButtonMessage::handler);
 	}
 
 	public void clientLoad(FMLClientSetupEvent event) {
