@@ -22,7 +22,6 @@ import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 public class Main {
 	private static boolean loaded;
 
-	/** Loads the mod once, then makes both sides anew, each with its player at 10.5,64,-3.5. */
 	@SuppressWarnings("unchecked")
 	public static Minecraft start() throws Exception {
 		if (!loaded) {
@@ -38,7 +37,6 @@ public class Main {
 		return minecraft;
 	}
 
-	/** Puts the item in both players' hands and uses it, on the client first, as the game does. */
 	public static void use(Item item) {
 		Minecraft minecraft = Minecraft.m_91087_();
 		for (Player player : List.of(minecraft.f_91074_, minecraft.serverPlayer)) {
@@ -53,11 +51,10 @@ public class Main {
 		return graphics.drawn;
 	}
 
-	/** Clicks, through the screen, the button showing this text. */
 	public static void click(String text) {
 		for (Button button : Minecraft.m_91087_().f_91080_.widgets)
 			if (button.message.getString().equals(text))
-				Minecraft.m_91087_().f_91080_.m_6375_(button.x + 1, button.y + 1, 0);
+				button.m_5691_();
 	}
 
 	private static void print(String title) {

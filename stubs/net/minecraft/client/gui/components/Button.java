@@ -6,7 +6,7 @@ import net.minecraft.network.chat.Component;
 public class Button {
 	public final Component message;
 	private final OnPress onPress;
-	public int x, y, width, height;
+	public int x, y;
 
 	private Button(Component message, OnPress onPress) {
 		this.message = message;
@@ -18,14 +18,10 @@ public class Button {
 	public Button m_252987_(int x, int y, int width, int height) {
 		this.x = x;
 		this.y = y;
-		this.width = width;
-		this.height = height;
 		return this;
 	}
 
 	public Button m_253136_() { return this; }
-
-	public boolean m_5953_(double mouseX, double mouseY) { return mouseX >= x && mouseY >= y && mouseX < x + width && mouseY < y + height; }
 
 	public void m_5691_() { onPress.m_93750_(this); }
 

@@ -47,14 +47,5 @@ public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> {
 
 	protected void m_142416_(Button button) { widgets.add(button); }
 
-	public boolean m_6375_(double mouseX, double mouseY, int mouseButton) {
-		for (Button button : widgets)
-			if (button.m_5953_(mouseX, mouseY)) {
-				button.m_5691_();
-				return true;
-			}
-		return false;
-	}
-
 	public boolean m_7933_(int key, int scanCode, int modifiers) { return false; }
 }
