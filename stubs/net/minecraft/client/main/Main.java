@@ -10,6 +10,7 @@ import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.client.gui.components.Button;
 import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
 import net.minecraft.network.chat.Component;
+import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.player.Player;
@@ -34,6 +35,7 @@ public class Main {
 		Minecraft minecraft = Minecraft.instance = new Minecraft();
 		minecraft.f_91074_ = new Player(new Level(), 10.5, 64, -3.5);
 		minecraft.serverPlayer = new ServerPlayer(new Level(), 10.5, 64, -3.5);
+		minecraft.serverPlayer.server = new MinecraftServer();
 		return minecraft;
 	}
 
@@ -70,10 +72,17 @@ public class Main {
 	}
 
 	public static void main(String[] args) throws Exception {
-		start();
+		Minecraft minecraft = start();
 		use(WandsAndSpellsMod.WAND.get());
 		print("wand used");
-		Minecraft.m_91087_().f_91080_.m_7933_(256, 0, 0);
+		List<String> performed = minecraft.serverPlayer.m_20194_().m_129892_().performed;
+		for (Button button : minecraft.f_91080_.widgets) {
+			performed.clear();
+			button.m_5691_();
+			System.out.println("== " + button.message.getString() + " pressed: the server ran");
+			performed.forEach(line -> System.out.println("  " + line));
+		}
+		minecraft.f_91080_.m_7933_(256, 0, 0);
 		print("Escape pressed");
 		use(WandsAndSpellsMod.SPELL_BOOK.get());
 		print("spell book used");
@@ -81,9 +90,9 @@ public class Main {
 		print("page 1 button clicked");
 		click("");
 		print("page 2 button clicked");
-		Minecraft.m_91087_().f_91080_.m_7933_(65, 0, 0);
+		minecraft.f_91080_.m_7933_(65, 0, 0);
 		print("A pressed");
-		Minecraft.m_91087_().f_91080_.m_7933_(256, 0, 0);
+		minecraft.f_91080_.m_7933_(256, 0, 0);
 		print("Escape pressed");
 	}
 }

@@ -3,6 +3,7 @@ package com.evnora.wandsandspells;
 import static org.junit.jupiter.api.Assertions.*;
 
 import com.evnora.wandsandspells.client.gui.*;
+import com.evnora.wandsandspells.network.SpellGUIButtonMessage;
 import com.evnora.wandsandspells.world.inventory.*;
 import java.util.*;
 import net.minecraft.client.Minecraft;
@@ -11,11 +12,23 @@ import org.junit.jupiter.api.Test;
 
 class WandsAndSpellsModTest {
 	@Test
-	void wandOpensSpellScreenWhichOnlyEscapeCloses() throws Exception {
+	void wandScreenCastsSpellsOnServerAndOnlyEscapeCloses() throws Exception {
 		Minecraft minecraft = Main.start();
 		Main.use(WandsAndSpellsMod.WAND.get());
 		assertTrue(Main.render().containsAll(List.of("/assets/wands_and_spells/textures/screens/spell_gui.png 248x213@89,13", "Run spells:@8,7", "Expecto Patronum@96,35", "Petrificus Totalus@212,100")));
 		assertEquals(14, Main.render().size());
+		List<String> performed = minecraft.serverPlayer.m_20194_().m_129892_().performed;
+		String[] parts = {"warden", "night_vision 60", "clear @s", "mainhand", "cave_spider", "tnt", "tp @e[type=item", "happy_villager", "4 magic", "levitation 10", "slow_falling", "slowness 60 9"};
+		int[] counts = {2, 1, 1, 1, 2, 2, 1, 2, 1, 1, 2, 1};
+		for (int id = 0; id < 12; id++) {
+			performed.clear();
+			minecraft.f_91080_.widgets.get(id).m_5691_();
+			assertEquals(counts[id], performed.stream().filter(command -> command.startsWith("execute positioned 10 64 -4 run ")).count());
+			assertTrue(performed.toString().contains(parts[id]));
+		}
+		performed.clear();
+		SpellGUIButtonMessage.handleButtonAction(minecraft.serverPlayer, 12, 0, 0, 0);
+		assertEquals(List.of(), performed);
 		minecraft.f_91080_.m_7933_(65, 0, 0);
 		assertInstanceOf(SpellGUIScreen.class, minecraft.f_91080_);
 		assertInstanceOf(SpellGUIMenu.class, minecraft.serverPlayer.f_36096_);

@@ -2,7 +2,9 @@
 package net.minecraft.world.entity.player;
 
 import net.minecraft.client.Minecraft;
+import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.core.BlockPos;
+import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.item.ItemStack;
@@ -14,6 +16,7 @@ public class Player {
 	private final Inventory inventory = new Inventory(this);
 	private ItemStack mainHand;
 	public AbstractContainerMenu f_36096_;
+	public MinecraftServer server;
 
 	public Player(Level level, double x, double y, double z) {
 		this.level = level;
@@ -23,6 +26,10 @@ public class Player {
 	}
 
 	public Level m_9236_() { return level; }
+
+	public MinecraftServer m_20194_() { return server; }
+
+	public CommandSourceStack m_20203_() { return new CommandSourceStack(this, 0); }
 
 	public BlockPos m_20183_() { return new BlockPos((int) Math.floor(x), (int) Math.floor(y), (int) Math.floor(z)); }
 
