@@ -5,5 +5,4 @@ public record ResourceLocation(String namespace, String path) {
 	public ResourceLocation(String id) {
 		this(id.substring(0, id.indexOf(':')), id.substring(id.indexOf(':') + 1));
 	}
-
 }
